@@ -156,8 +156,8 @@ public class Water extends MWComponentInstance<Water>
     {
         synchronized(Water.class) {
             // Each dispose() here also takes the Water.class lock, which this thread already
-            // holds. The loop's own Water entries are removed while iteration continues.
-            for ( Disposable instance : sInstances ) {
+            // holds, and removes its entry, so the loop runs over a copy of the set.
+            for ( Disposable instance : sInstances.toArray(new Disposable[0]) ) {
                 instance.dispose();
             }
             // Clears the set after the loop so no entry outlives this call.

@@ -82,4 +82,14 @@ public class WaterTest
         water.dispose();
         assertThrows(MWException.class, () -> water.velreLia(1, 1));
     }
+
+    @Test
+    public void disposeAllInstancesDisposesEveryLiveInstance() throws Exception
+    {
+        Water[] waters = {new Water(), new Water(), new Water()};
+        Water.disposeAllInstances();
+        for (Water water : waters) {
+            assertThrows(MWException.class, () -> water.velreLia(1, 1));
+        }
+    }
 }
