@@ -34,10 +34,10 @@ public class MWMCR
         if (source == null) {
             throw new MWException(componentName + ": no CTF source given");
         }
-        if (source instanceof MWCtfDirectorySource
-            && !((MWCtfDirectorySource) source).getDirectory().isDirectory()) {
+        if (source instanceof MWCtfDirectorySource directorySource
+            && !directorySource.getDirectory().isDirectory()) {
             throw new MWException(componentName + ": CTF archive not found in "
-                                  + ((MWCtfDirectorySource) source).getDirectory());
+                                  + directorySource.getDirectory());
         }
         return new MWMCR(componentName);
     }
