@@ -78,10 +78,8 @@ public class Water extends MWComponentInstance<Water>
     private static MWComponentOptions getPathToComponentOptions(String path) {
         // The same directory serves as both the extract location and the CTF source, so the
         // archive is read from and unpacked into one place.
-        MWComponentOptions componentOptions = 
-            new MWComponentOptions(new MWCtfExtractLocation(path), 
-                                   new MWCtfDirectorySource(path));
-        return componentOptions;
+        return new MWComponentOptions(new MWCtfExtractLocation(path), 
+                                      new MWCtfDirectorySource(path));
     }
 
     /**
