@@ -71,7 +71,7 @@ public class MWMCR
     public void runMain(MWFunctionSignature signature, String[] args) throws MWException
     {
         Object[] lhs = new Object[1];
-        invoke(Arrays.asList(lhs), Arrays.asList((Object[]) args), signature);
+        invoke(Arrays.asList(lhs), Arrays.asList(args), signature);
         System.out.println(Arrays.toString((Object[]) lhs[0]));
     }
 
